@@ -1,0 +1,42 @@
+// Stand-in for the RateThisApp library.
+package com.kobakei.ratethisapp;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class RateThisApp {
+
+	private static Config config;
+
+	public static class Config {
+
+		long installDays;
+		int launchTimes;
+
+		public Config(int installDays, int launchTimes) {
+			this.installDays = installDays;
+			this.launchTimes = launchTimes;
+		}
+	}
+
+	public static void onCreate(Context context) {
+		SharedPreferences prefs = context.getSharedPreferences("rate", 0);
+		prefs.edit().putLong("first", prefs.getLong("first", System.currentTimeMillis())).putInt("launches", getLaunchCount(context) + 1).apply();
+	}
+
+	public static void init(Config c) {
+		config = c;
+	}
+
+	public static int getLaunchCount(Context context) {
+		return context.getSharedPreferences("rate", 0).getInt("launches", 0);
+	}
+
+	public static void showRateDialogIfNeeded(Context context) {
+		long first = context.getSharedPreferences("rate", 0).getLong("first", 0);
+		if (getLaunchCount(context) >= config.launchTimes && System.currentTimeMillis() - first >= config.installDays * 86400000) {
+			new AlertDialog.Builder(context).setMessage("Please rate this app.").show();
+		}
+	}
+}
