@@ -3,7 +3,10 @@ package com.kobakei.ratethisapp;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 
 public class RateThisApp {
 
@@ -33,10 +36,16 @@ public class RateThisApp {
 		return context.getSharedPreferences("rate", 0).getInt("launches", 0);
 	}
 
-	public static void showRateDialogIfNeeded(Context context) {
-		long first = context.getSharedPreferences("rate", 0).getLong("first", 0);
-		if (getLaunchCount(context) >= config.launchTimes && System.currentTimeMillis() - first >= config.installDays * 86400000) {
-			new AlertDialog.Builder(context).setMessage("Please rate this app.").show();
+	public static void showRateDialogIfNeeded(final Context context) {
+		final SharedPreferences prefs = context.getSharedPreferences("rate", 0);
+		if (!prefs.contains("rated") && getLaunchCount(context) >= config.launchTimes && System.currentTimeMillis() - prefs.getLong("first", 0) >= config.installDays * 86400000) {
+			new AlertDialog.Builder(context).setMessage("Please rate this app.").setPositiveButton("Rate", new DialogInterface.OnClickListener() {
+				@Override
+				public void onClick(DialogInterface dialog, int which) {
+					prefs.edit().putBoolean("rated", true).apply();
+					context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
+				}
+			}).setNegativeButton("Later", null).show();
 		}
 	}
 }

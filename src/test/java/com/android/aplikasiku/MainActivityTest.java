@@ -13,17 +13,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-	private MainActivity main = Robolectric.setupActivity(MainActivity.class);
+	MainActivity main = Robolectric.setupActivity(MainActivity.class);
 
-	private RecyclerView list(Activity a) {
+	RecyclerView list(Activity a) {
 		return (RecyclerView) a.findViewById(R.id.recylerView);
 	}
 
-	private Activity next(Class<? extends Activity> c) {
+	Activity next(Class<? extends Activity> c) {
 		return Robolectric.buildActivity(c, shadowOf(main).getNextStartedActivity()).setup().get();
 	}
 
@@ -36,10 +37,14 @@ public class MainActivityTest {
 		search.setText("");
 		assertEquals(30, list(main).getAdapter().getItemCount());
 		shadowOf(main).clickMenuItem(R.id.share);
-		Intent share = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-		assertEquals("C'mon everybody use this cool apps :)", share.getStringExtra(Intent.EXTRA_TEXT));
+		assertEquals("C'mon everybody use this cool apps :)", ((Intent) shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
 		shadowOf(main).clickMenuItem(R.id.about);
 		assertEquals(true, shadowOf(next(AboutActivity.class)).getContentView() instanceof TextView);
+		main.getSharedPreferences("rate", 0).edit().putLong("first", 0).apply();
+		for (int i = 2; i < 6; i++) {
+			Robolectric.setupActivity(MainActivity.class);
+			assertEquals(i == 5, ShadowAlertDialog.getLatestAlertDialog() != null);
+		}
 	}
 
 	@Test

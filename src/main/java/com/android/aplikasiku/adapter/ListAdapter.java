@@ -9,15 +9,12 @@ import com.android.aplikasiku.model.Data;
 
 public class ListAdapter extends RecyclerViewAdapterBase<Data> {
 
-	private Context context;
-
 	public ListAdapter(Context context) {
-		this.context = context;
 	}
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		return new RecyclerView.ViewHolder(new TextView(context)) {
+		return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
 		};
 	}
 
