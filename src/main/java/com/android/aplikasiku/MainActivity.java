@@ -85,12 +85,12 @@ public class MainActivity extends AppCompatActivity {
 			}
 		});
 
-		RecyclerView recylerView = (RecyclerView) findViewById(R.id.recylerView);
+		RecyclerView recylerView = findViewById(R.id.recylerView);
 		recylerView.setLayoutManager(new LinearLayoutManager(this));
 		recylerView.addItemDecoration(new SpacesItemDecoration(8));
 		recylerView.setAdapter(adapter);
 
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.setAdListener(new AdListener() {
 			@Override

@@ -21,7 +21,7 @@ public class MainActivityTest {
 	MainActivity main = Robolectric.setupActivity(MainActivity.class);
 
 	RecyclerView list(Activity a) {
-		return (RecyclerView) a.findViewById(R.id.recylerView);
+		return a.findViewById(R.id.recylerView);
 	}
 
 	Activity next(Class<? extends Activity> c) {
@@ -31,7 +31,7 @@ public class MainActivityTest {
 	@Test
 	public void mainScreenJobsWork() {
 		assertEquals(0, main.findViewById(R.id.adView).getVisibility());
-		TextView search = (TextView) main.findViewById(R.id.search_src_text);
+		TextView search = main.findViewById(R.id.search_src_text);
 		search.setText("DATA");
 		assertEquals(3, list(main).getAdapter().getItemCount());
 		search.setText("");
