@@ -29,7 +29,7 @@ public class BookmarkedActivity extends AppCompatActivity {
 		});
 		((RecyclerView) findViewById(R.id.recylerView)).setAdapter(adapter);
 		ArrayList<Data> items = new ArrayList<>();
-		for (Map.Entry<String, ?> e : getSharedPreferences("bookmarks", 0).getAll().entrySet()) {
+		for (Map.Entry<String, ?> e : getSharedPreferences("bookmarks", MODE_PRIVATE).getAll().entrySet()) {
 			items.add(new Data((String) e.getValue(), e.getKey()));
 		}
 		adapter.addItems(items);

@@ -27,7 +27,7 @@ public class DetailActivity extends AppCompatActivity {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		String file = getIntent().getStringExtra("file_name");
-		SharedPreferences bookmarks = getSharedPreferences("bookmarks", 0);
+		SharedPreferences bookmarks = getSharedPreferences("bookmarks", MODE_PRIVATE);
 		(bookmarks.contains(file) ? bookmarks.edit().remove(file) : bookmarks.edit().putString(file, "" + getTitle())).apply();
 		return true;
 	}
